@@ -1,0 +1,16 @@
+package com.solromex.ads.thirdparty.adcolony;
+
+public final class R
+{
+    public R()
+    {
+    }
+
+    public static final class string
+    {
+
+        public static final int app_name = 0x7f090036;
+
+    }
+
+}

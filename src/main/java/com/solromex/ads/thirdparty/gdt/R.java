@@ -1,0 +1,9 @@
+package com.solromex.ads.thirdparty.gdt;
+
+public final class R {
+    public R(){}
+
+    public static final class string {
+        public static final int app_name=2131296310;
+    }
+}
