@@ -85,6 +85,7 @@ public class gameApplication extends Application {
 			Log.e("GameID","gameApplication:---------------------------GameID:" + gameID);
 			Log.e("ChannelID","gameApplication:---------------------------channelID:" + channelID);
 			s = channelID;
+			pullcallback.Finsh(1);
 		}
 		return s;
 	}

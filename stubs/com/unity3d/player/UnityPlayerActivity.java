@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Unity's player Activity (the engine is not rebuilt): a plain Activity.
+ */
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayerActivity extends Activity {
+}
