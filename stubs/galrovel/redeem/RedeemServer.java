@@ -38,9 +38,7 @@ public class RedeemServer {
                 String query = exchange.getRequestURI().getRawQuery();
                 for (String pair : query == null ? new String[0] : query.split("&")) {
                     if (pair.startsWith("code=")) {
-                        synchronized (rewards) {
-                            reward = rewards.remove(URLDecoder.decode(pair.substring(5), "UTF-8"));
-                        }
+                        reward = rewards.remove(URLDecoder.decode(pair.substring(5), "UTF-8"));
                     }
                 }
                 byte[] reply = (reward == null ? "1|1|1" : "2|" + reward).getBytes("UTF-8");
