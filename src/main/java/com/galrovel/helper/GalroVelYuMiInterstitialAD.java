@@ -97,7 +97,7 @@ public class GalroVelYuMiInterstitialAD {
     }
 
     public static void onBackPressed() {
-        if (interstitial.onBackPressed()) {
+        if (interstitial != null && interstitial.onBackPressed()) {
             return;
         }
     }

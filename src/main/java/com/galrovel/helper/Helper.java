@@ -128,8 +128,11 @@ public class Helper {
 				Toast toast = Toast.makeText(U3dPlugin.getActivity(), strParam,
 						Toast.LENGTH_SHORT);
 				View view = toast.getView();
-				view.setBackgroundResource(android.R.color.holo_blue_bright);
-				toast.setView(view);
+				// A text toast has no view when the app targets SDK 30 or higher.
+				if (view != null) {
+					view.setBackgroundResource(android.R.color.holo_blue_bright);
+					toast.setView(view);
+				}
 				toast.show();
 			}
 		});

@@ -58,6 +58,10 @@ public class AdsTest {
         U3dPlugin.Android_GetVideoAD();
         assertFalse(adLog().contains("插屏展示成功"));
         assertEquals("1", Unity.last("Unity_GetVideoADCallBack"));
+
+        // A new process: a back press before onCreate finds no interstitial.
+        ReflectionHelpers.setStaticField(GalroVelYuMiInterstitialAD.class, "interstitial", null);
+        Robolectric.buildActivity(MainActivity.class).get().onBackPressed();
     }
 
     @Test
