@@ -17,27 +17,27 @@ public class GalroVelYuMiInterstitialAD {
     private static YumiInterstitial interstitial;
 
     // 弹窗广告事件监听
-    private static IYumiInterstititalListener interstititalListener;
+    private static IYumiInterstititalListener interstitialListener;
     // 插屏广告
     public static void onCreate() {
         Logger.LogError("开始初始化插屏了, channelID :" + gameApplication.channelID);
         // 插屏广告
-        SetInterstititalListener();
+        SetInterstitialListener();
         // The listener is built before this line so that it is non-null when it is passed to
         // setInterstitialEventListener below.
         interstitial = new YumiInterstitial(U3dPlugin.getActivity(), AD_SLOT, true);
         interstitial.requestYumiInterstitial();
         interstitial.setChannelID(gameApplication.channelID);
         interstitial.setVersionName(Helper.GetVersion());
-        interstitial.setInterstitialEventListener(interstititalListener);
+        interstitial.setInterstitialEventListener(interstitialListener);
 
     }
 
     /**
      * 设置弹窗广告事件监听
      */
-    private static void SetInterstititalListener() {
-        interstititalListener = new IYumiInterstititalListener() {
+    private static void SetInterstitialListener() {
+        interstitialListener = new IYumiInterstititalListener() {
 
             @Override
             public void onInterstitialPrepared() {

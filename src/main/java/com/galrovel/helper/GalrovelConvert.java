@@ -18,7 +18,7 @@ public class GalrovelConvert {
             public void run() {
                 HttpURLConnection connection = null;
                 try {
-                    Map infos = (Map) XMLParser.paraserXML(U3dPlugin.getActivity().getAssets().open("GalrovelConfig.xml")).get("infos");
+                    Map infos = (Map) XMLParser.parseXML(U3dPlugin.getActivity().getAssets().open("GalrovelConfig.xml")).get("infos");
                     URL url = new URL(infos.get("ConvertUrl") + "?code=" + URLEncoder.encode(code, "UTF-8")
                             + "&gameID=" + URLEncoder.encode(gameApplication.gameID, "UTF-8")
                             + "&channelID=" + URLEncoder.encode(gameApplication.channelID, "UTF-8"));

@@ -18,7 +18,7 @@ public class GalrovelYuMiMediaAD
      * Set by the reward callback so the close that follows does not also report "1". It is cleared
      * on every close.
      */
-    private static boolean IsMeudaReward = false;
+    private static boolean IsMediaReward = false;
     static public void onCreate()
     {
         Logger.LogError("开始初始化视屏了 , channelID :" + gameApplication.channelID);
@@ -41,10 +41,10 @@ public class GalrovelYuMiMediaAD
             @Override
             public void onMediaClosed() {
                 Log.e("GALROVEL-Br","视屏关闭:");
-                if(!IsMeudaReward)
+                if(!IsMediaReward)
                     U3dPlugin.Android_PlayVideoADEndCallBack("1");
                 // Reset after each close so the next video starts unrewarded.
-                IsMeudaReward = false;
+                IsMediaReward = false;
             }
             @Override
             public void onMediaClicked() {
@@ -53,7 +53,7 @@ public class GalrovelYuMiMediaAD
             @Override
             public void onMediaIncentived() {
                 Log.e("GALROVEL-Br","视屏奖励回调:");
-                IsMeudaReward = true;
+                IsMediaReward = true;
                 U3dPlugin.Android_PlayVideoADEndCallBack("2");
             }
         };

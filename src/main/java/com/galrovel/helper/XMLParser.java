@@ -19,7 +19,7 @@ public class XMLParser {
      * Maps the root element's name to a Map of each child element's name to its text. What was
      * read before an error stays in the result.
      */
-    public static Map<String, Object> paraserXML(InputStream is) {
+    public static Map<String, Object> parseXML(InputStream is) {
         Map<String, Object> result = new HashMap<String, Object>();
         Map<String, String> children = null;
         try {
@@ -51,7 +51,7 @@ public class XMLParser {
     /** The channel that China Mobile's MM billing keeps in assets/mmiap.xml, or "" when there is none. */
     public static String getMMChannel(Context context) {
         try {
-            Map data = (Map) paraserXML(context.getAssets().open("mmiap.xml")).get("data");
+            Map data = (Map) parseXML(context.getAssets().open("mmiap.xml")).get("data");
             if (data != null && data.get("channel") != null) {
                 return (String) data.get("channel");
             }

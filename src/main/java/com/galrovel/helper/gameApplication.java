@@ -38,7 +38,7 @@ public class gameApplication extends Application {
 			// caught below, so startup continues.
 			getChannelID(this,new PullCallBack() {
 				@Override
-				public void Finsh(int issuccess) {
+				public void Finish(int issuccess) {
 					if (issuccess == 1)
 					{
 						Log.e("Android","gameApplication:--------------success:" +issuccess + "  GameID:" + gameID + "\n");
@@ -68,7 +68,7 @@ public class gameApplication extends Application {
 			s = "unknow";
 		}
 		else{
-			Map<String,Object> mm = XMLParser.paraserXML(is);
+			Map<String,Object> mm = XMLParser.parseXML(is);
 			// With "0", both IDs come from the file. Any other value takes only channelID, from
 			// XMLParser.getMMChannel.
 			if(((String)((Map)mm.get("infos")).get("USE_MM_CHANNEL")).equals("0"))//不使用
@@ -85,12 +85,12 @@ public class gameApplication extends Application {
 			Log.e("GameID","gameApplication:---------------------------GameID:" + gameID);
 			Log.e("ChannelID","gameApplication:---------------------------channelID:" + channelID);
 			s = channelID;
-			pullcallback.Finsh(1);
+			pullcallback.Finish(1);
 		}
 		return s;
 	}
 	public static abstract class PullCallBack {
-		public abstract void Finsh(int issuccess);
+		public abstract void Finish(int issuccess);
 	}
 	@Override
 	protected void attachBaseContext(Context base) {

@@ -26,7 +26,7 @@ public class AppStartTest {
     private int finished;
     private final gameApplication.PullCallBack callback = new gameApplication.PullCallBack() {
         @Override
-        public void Finsh(int issuccess) {
+        public void Finish(int issuccess) {
             finished += issuccess;
         }
     };
@@ -73,7 +73,7 @@ public class AppStartTest {
     @Test
     public void parserMapsRootToChildTexts() {
         assertEquals("{data={channel=7, id=x}}",
-                XMLParser.paraserXML(xml("<?xml version=\"1.0\"?><data>\n <channel> 7 </channel><id>x</id></data>")).toString());
-        assertEquals("{data={}}", XMLParser.paraserXML(xml("<data><channel>7")).toString());
+                XMLParser.parseXML(xml("<?xml version=\"1.0\"?><data>\n <channel> 7 </channel><id>x</id></data>")).toString());
+        assertEquals("{data={}}", XMLParser.parseXML(xml("<data><channel>7")).toString());
     }
 }
