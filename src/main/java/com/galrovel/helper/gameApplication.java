@@ -71,7 +71,7 @@ public class gameApplication extends Application {
 			Map<String,Object> mm = XMLParser.parseXML(is);
 			// With "0", both IDs come from the file. Any other value takes only channelID, from
 			// XMLParser.getMMChannel.
-			if(((String)((Map)mm.get("infos")).get("USE_MM_CHANNEL")).equals("0"))//不使用
+			if(((Map)mm.get("infos")).get("USE_MM_CHANNEL").equals("0"))//不使用
 			{
 				gameID = (String)((Map)mm.get("infos")).get("GameID");
 				channelID = (String)((Map)mm.get("infos")).get("ChannelID");
