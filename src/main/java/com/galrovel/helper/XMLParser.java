@@ -37,7 +37,7 @@ public class XMLParser {
                 }
             }
         } catch (Exception e) {
-            Logger.LogError("----------------XMLParser_paraserXML():" + e);
+            Logger.LogError("----------------XMLParser_parseXML():" + e);
         } finally {
             try {
                 is.close();
